@@ -46,7 +46,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		System.out.println("join NAME [PERMISSION...] | use NAME SLOT | click NAME SLOT");
+		System.out.println("join NAME [PERMISSION...] | use NAME SLOT | click NAME SLOT (of the open menu)");
 		Map<String, Player> players = new HashMap<>();
 		Scanner in = new Scanner(System.in, "UTF-8");
 		while(in.hasNextLine()){
@@ -57,7 +57,7 @@ public class Main {
 				Inventory open = p.getOpenInventory();
 				if(w[0].equals("use")){
 					use(p, Integer.parseInt(w[2]));
-				}else if(w[0].equals("click")){
+				}else if(w[0].equals("click") && open != null){
 					click(p, Integer.parseInt(w[2]));
 				}else if(w[0].equals("join")){
 					show(p, p.getInventory());
