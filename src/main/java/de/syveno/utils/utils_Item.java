@@ -21,8 +21,7 @@ public class utils_Item {
 	 */
 	public static ItemStack createItem(Material mat, int amount, int shortid, String DisplayName){
 		// The int is narrowed to short, so data values above 32767 wrap around (65543 becomes 7).
-		short t = (short) shortid;
-		ItemStack i = new ItemStack(mat, amount, t);
+		ItemStack i = new ItemStack(mat, amount, (short) shortid);
 		ItemMeta meta = i.getItemMeta();
 		// The name only reaches the stack once the meta is written back with setItemMeta below.
 		meta.setDisplayName(DisplayName);
@@ -107,8 +106,7 @@ public class utils_Item {
 	 * @param DisplayName Numm vum Item am Inventory
 	 */
 	public static ItemStack createLeather(Material mat, int amount, int shortid, Color color, String DisplayName){
-		short t = (short) shortid;
-		ItemStack i = new ItemStack(mat, amount, t);
+		ItemStack i = new ItemStack(mat, amount, (short) shortid);
 		// The cast needs mat to be a leather armor material; any other material throws
 		// ClassCastException here.
 		LeatherArmorMeta meta = (LeatherArmorMeta) i.getItemMeta();
