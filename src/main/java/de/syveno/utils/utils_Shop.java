@@ -42,8 +42,7 @@ public class utils_Shop {
 	public static Inventory createInv(int reihen, String name){
 		// The size is always a whole number of rows (3 rows gives 27 slots). The name argument is
 		// ignored, so the inventory has no custom title.
-		Inventory inv = Bukkit.createInventory(null, reihen*9);
-		return inv;
+		return Bukkit.createInventory(null, reihen*9);
 	}
 	
 	/**
