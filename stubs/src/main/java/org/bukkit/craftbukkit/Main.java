@@ -47,13 +47,11 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		load();
 		System.out.println("join NAME [PERMISSION...] | use NAME SLOT | click NAME SLOT (of the open menu)");
-		Map<String, Player> players = new HashMap<>();
 		Scanner in = new Scanner(System.in, "UTF-8");
 		while(in.hasNextLine()){
 			String[] w = in.nextLine().trim().split(" +");
 			try{
-				Player p = w[0].equals("join") ? join(w[1], Arrays.copyOfRange(w, 2, w.length)) : players.get(w[1]);
-				players.put(p.getName(), p);
+				Player p = w[0].equals("join") ? join(w[1], Arrays.copyOfRange(w, 2, w.length)) : Bukkit.getOnlinePlayers().stream().filter(o -> o.getName().equals(w[1])).findFirst().orElseThrow();
 				Inventory open = p.getOpenInventory();
 				if(w[0].equals("use")){
 					use(p, Integer.parseInt(w[2]));
